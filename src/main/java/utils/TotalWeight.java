@@ -1,0 +1,24 @@
+package utils;
+
+import edu.neu.ccs.demeterf.demfgen.lib.Entry;
+import edu.neu.ccs.demeterf.demfgen.lib.Map;
+
+import gen.RelationNr;
+import gen.Weight;
+
+import java.util.Iterator;
+
+public class TotalWeight {
+	/**
+	 * Sums the integer weights of all entries; an empty map gives 0, and overflow wraps silently.
+	 */
+	public static int getTotalWeight(Map<RelationNr, Weight> aMap) {
+		int total = 0;
+		Iterator iterator = aMap.iterator();
+		while (iterator.hasNext()) {
+			Entry e = (Entry) (iterator.next());
+			total += ((Weight) e.val).v;
+		}
+		return total;
+	}
+}
