@@ -28,10 +28,10 @@ public class Input implements InputInitialI {
 		while (iterator.hasNext()) {
 			Entry entry = (Entry) iterator.next();
 			RelationNr currentRN = (RelationNr) entry.key;
-			// Integer division, e.g. 3 / 10 gives 0; with an empty map the loop never runs, so a
-			// zero total is never divided by.
-			Weight currentWeight = new Weight(((Weight) entry.val).v / tw);
-			theSet.add(new PairRnW(currentRN, currentWeight));
+			// The relation's share of the total, e.g. 3 / 4 gives 0.75; with an empty map the loop
+			// never runs, so a zero total is never divided by.
+			double fraction = ((Weight) entry.val).v / (double) tw;
+			theSet.add(new PairRnW(currentRN, fraction));
 		}
 		return theSet;
 	}

@@ -3,22 +3,21 @@ package utils;
 import edu.neu.ccs.satsolver.PairI;
 
 import gen.RelationNr;
-import gen.Weight;
 
 public class PairRnW implements PairI {
 	RelationNr rn;
-	Weight w;
+	double fraction;
 	
-	public PairRnW(RelationNr rn, Weight w) {
+	public PairRnW(RelationNr rn, double fraction) {
 		this.rn = rn;
-		this.w = w;
+		this.fraction = fraction;
 	}
 	
 	/**
-	 * Returns the stored integer weight widened to double.
+	 * Returns the relation's fraction of the total weight.
 	 */
 	public double getFraction() {
-		return w.v;
+		return fraction;
 	}
 	
 	public int getRelationNumber() {

@@ -1,0 +1,15 @@
+package gen;
+
+import edu.neu.ccs.demeterf.demfgen.lib.List;
+
+public class RawMaterialInstance {
+  public List<Constraint> cs;
+
+  public RawMaterialInstance(List<Constraint> cs) {
+    this.cs = cs;
+  }
+
+  public boolean equals(Object o) {
+    return o instanceof RawMaterialInstance && cs.equals(((RawMaterialInstance)o).cs);
+  }
+}
