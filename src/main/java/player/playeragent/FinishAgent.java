@@ -28,7 +28,7 @@ public class FinishAgent {
 			for (int v : c.vars)
 				if (!vars.contains(v))
 					vars.add(v);
-		FinishedProduct best = new FinishedProduct(null, -1);
+		FinishedProduct best = null;
 		for (int values = 0; values < 1 << vars.size(); values++) {
 			List<Integer> trues = new Empty<Integer>();
 			for (int i = vars.size() - 1; i >= 0; i--)
@@ -42,7 +42,7 @@ public class FinishAgent {
 				satisfied += (c.relationNr.v >> bit & 1) * c.weight.v;
 				total += c.weight.v;
 			}
-			if (satisfied / total > best.quality)
+			if (best == null || satisfied / total > best.quality)
 				best = new FinishedProduct(trues, satisfied / total);
 		}
 		return best;
