@@ -18,8 +18,8 @@ public class PlayerProcessorTest {
 	public void aTurnWritesEveryMove() throws Exception {
 		Files.write(store, Files.readAllBytes(Paths.get("../stubs/store.txt")));
 		Files.write(Paths.get("config.txt"), "0.1".getBytes());
-		String turn = "2 \"Bob\" (finish 1 2 0.6 (22) (1 22 (1 2 3) 2 22 (3 4 5)) (3) 1.0 deliver"
-				+ " 2 1 0.7 (105) (1 105 (1 2 3)) none create 2 none 0.125 (2) none none ";
+		String turn = "2 \"Bob\" (finish 1 2 0.6 (2) (1 2 (1 2 3) 1 2 (3 4 5)) (3) 0.5 deliver"
+				+ " 2 1 0.7 (105) (1 105 (1 2 3)) none create 2 none 0.25 (3) none none ";
 		HashSet<String> turns = new HashSet<String>();
 		for (int i = 0; i < 99 && turns.size() < 2; i++) {
 			PlayerProcessor.main(bob);
