@@ -83,14 +83,14 @@ public class PlayerProcessor {
 				store.stores, player);
 		List<Derivative> dersWithRM = DeliverAgent
 				.deliverRawMaterial(dersThatNeedRM);
-		// The buyer is read from the optional buyer field and cast to PlayerID, so each derivative
+		// The buyer is read from the optional buyer field, so each derivative
 		// returned here is expected to have one set.
 		for (Derivative der : dersWithRM) {
 			System.out
 					.println("Player "
 							+ player.id.id
 							+ " is delivering raw material to Player "
-							+ ((PlayerID) der.optbuyer.inner()).id);
+							+ der.optbuyer.inner().id);
 			Transaction trans = new Transaction(new Deliver(), der);
 			playerTrans.transactions = playerTrans.transactions.push(trans);
 		}
@@ -116,8 +116,7 @@ public class PlayerProcessor {
 				.findValidDerivativesForSale(derivsForSale, player.id);
 
 		// The decision comes from BuyAgent alone and ignores the candidate list.
-		boolean isBuyGood = BuyAgent.isBuyGood();
-		if (!isBuyGood) {
+		if (!BuyAgent.isBuyGood()) {
 			System.out.println("Player " + player.id.id + " is reoffering all derivatives.");
 			// On the reoffer branch every valid derivative for sale is repriced using the
 			// configured MPD.
