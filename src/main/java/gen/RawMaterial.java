@@ -22,7 +22,7 @@ public class RawMaterial {
      */
     static class RelationNrComp implements Comparator<RelationNr> {
         public int compare(RelationNr first, RelationNr second) {
-            return new Integer(first.v).compareTo(Integer.valueOf(second.v));
+            return Integer.compare(first.v, second.v);
         }
     }
 
@@ -64,7 +64,7 @@ public class RawMaterial {
   public Map<RelationNr,Weight> countRelationNrs() {
     // The traversal stops at each Constraint, so the three-argument combine sees its weight and
     // relation number and nothing below is visited.
-    Map<RelationNr,Weight> in = TUCombiner.traverse(this, new TUCombiner<Map<RelationNr,Weight>>(){
+    return TUCombiner.traverse(this, new TUCombiner<Map<RelationNr,Weight>>(){
       // One shared empty map serves as the identity; combine relies on put returning a new map
       // rather than changing this one.
       Map<RelationNr,Weight> empty = Map.create( new RelationNrComp());
@@ -76,7 +76,6 @@ public class RawMaterial {
         });}
       // Each constraint contributes a one-entry map that is later merged with its siblings.
       Map<RelationNr,Weight> combine(final Constraint constraint, final Weight weight, final RelationNr relationNr) {return empty.put(relationNr,weight);}
-     }, Control.bypass(new Class[] {Constraint.class}));// bypass
-    return in;
+     }, Control.bypass(new Class[] {Constraint.class}));
   }
  }
