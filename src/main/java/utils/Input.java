@@ -24,14 +24,13 @@ public class Input implements InputInitialI {
 		// Weights are summed per relation number first, then scaled by the total of all weights.
 		Map<RelationNr, Weight> theMap = rm.countRelationNrs();
 		int tw = TotalWeight.getTotalWeight(theMap);
-		Iterator iterator = theMap.iterator();
+		Iterator<Entry<RelationNr, Weight>> iterator = theMap.iterator();
 		while (iterator.hasNext()) {
-			Entry entry = (Entry) iterator.next();
-			RelationNr currentRN = (RelationNr) entry.key;
+			Entry<RelationNr, Weight> entry = iterator.next();
 			// The relation's share of the total, e.g. 3 / 4 gives 0.75; with an empty map the loop
 			// never runs, so a zero total is never divided by.
-			double fraction = ((Weight) entry.val).v / (double) tw;
-			theSet.add(new PairRnW(currentRN, fraction));
+			double fraction = entry.val.v / (double) tw;
+			theSet.add(new PairRnW(entry.key, fraction));
 		}
 		return theSet;
 	}

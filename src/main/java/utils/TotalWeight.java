@@ -14,10 +14,10 @@ public class TotalWeight {
 	 */
 	public static int getTotalWeight(Map<RelationNr, Weight> aMap) {
 		int total = 0;
-		Iterator iterator = aMap.iterator();
+		Iterator<Entry<RelationNr, Weight>> iterator = aMap.iterator();
 		while (iterator.hasNext()) {
-			Entry e = (Entry) (iterator.next());
-			total += ((Weight) e.val).v;
+			Entry<RelationNr, Weight> e = iterator.next();
+			total += e.val.v;
 		}
 		return total;
 	}
