@@ -26,7 +26,7 @@ public class QuadFormula {
 		} else {
 			top = -b - sqRoot;
 		}
-		return (top)/(2*a);
+		return top/(2*a);
 	}
 
 	/**
